@@ -74,6 +74,6 @@ public class adbzDuoJinBaoUtil {
 
     public static void setPddPati(String pddPati) {
         adbzDuoJinBaoUtil.pddPati = pddPati;
-        adbzSPManager.b().k(PDD_PATI_KEY, adbzStringUtils.j(pddPati));
+        adbzSPManager.b().k(PDD_PATI_KEY, adbzStringUtils.safeString(pddPati));
     }
 }

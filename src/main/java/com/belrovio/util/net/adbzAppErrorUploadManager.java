@@ -38,10 +38,10 @@ public class adbzAppErrorUploadManager {
         // Argument order must match addAppErrorLog field by field. debug is always "false", and
         // msg goes through adbzBase64Utils.d first. Both version strings match the ones
         // adbzHeadInterceptor sends in every header.
-        adbzNetManager.f().e().addAppErrorLog(source, lineno, colno, app_name,
+        adbzNetManager.getInstance().getApiService().addAppErrorLog(source, lineno, colno, app_name,
                 "0.0.6",
                 "v4.1.11.20250328", device_name, system_version, false + "", connection_type,
                 "", "android", device_model, "", "", url, param, adbzBase64Utils.d(msg), http_code)
-                .a(new adbzNewSimpleHttpCallback<>(adbzBaseApplication.getInstance()));
+                .enqueue(new adbzNewSimpleHttpCallback<>(adbzBaseApplication.getInstance()));
     }
 }

@@ -89,7 +89,7 @@ public class adbzHeadInterceptor implements Interceptor {
         if(adbzUniAppUtil.b(url)) {
             token = adbzUniAppUtil.a(adbzBaseApplication.getInstance());
         }else {
-            token = adbzUserManager.e().i();
+            token = adbzUserManager.getInstance().i();
         }
         headers.put("os", Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT);
         headers.put("custom", uuid);

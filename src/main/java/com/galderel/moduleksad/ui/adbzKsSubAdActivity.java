@@ -243,7 +243,7 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
     }
 
     public final void requestScoreConfig() {
-        adbzNetManager.getInstance().getApiService().getKsVideoScoreConfig("").enqueue(new adbzNewSimpleHttpCallback<adbzKsVideoScoreCfgEntity>(mContext) {
+        adbzNetManager.getInstance().getApiService().getVideoScoreConfig("").enqueue(new adbzNewSimpleHttpCallback<adbzKsVideoScoreCfgEntity>(mContext) {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
@@ -263,7 +263,7 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
                     setVideoScoreNum(entity.getVideo_score_num());
                     setScoreName(adbzStringUtils.safeString(entity.getScore_name()));
                     boolean resultRewardEnabled = resultScoreSwitch;
-                    adbzNetManager.getInstance().getApiService().checkKsVideoAward("").enqueue(new adbzNewSimpleHttpCallback<adbzBaseEntity>(adbzKsSubAdActivity.this.mContext) {
+                    adbzNetManager.getInstance().getApiService().startVideoScore("").enqueue(new adbzNewSimpleHttpCallback<adbzBaseEntity>(adbzKsSubAdActivity.this.mContext) {
                         @Override
                         public void error(int code, String msg) {
                             super.error(code, msg);
@@ -359,7 +359,7 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
     }
 
     public final void requestVideoAward() {
-        adbzNetManager.getInstance().getApiService().getKsVideoAward("").enqueue(new adbzNewSimpleHttpCallback<adbzKsVideoAwardEntity>(mContext) {
+        adbzNetManager.getInstance().getApiService().endVideoScore("").enqueue(new adbzNewSimpleHttpCallback<adbzKsVideoAwardEntity>(mContext) {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
@@ -379,7 +379,7 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
     }
 
     public final void requestRewardStatus() {
-        adbzNetManager.getInstance().getApiService().checkKsVideoAward("").enqueue(new adbzNewSimpleHttpCallback<adbzBaseEntity>(mContext) {
+        adbzNetManager.getInstance().getApiService().startVideoScore("").enqueue(new adbzNewSimpleHttpCallback<adbzBaseEntity>(mContext) {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);

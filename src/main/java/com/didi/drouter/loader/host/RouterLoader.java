@@ -24,7 +24,7 @@ public class RouterLoader extends MetaLoader {
     public void load(Map routerMap) {
         // ----------------------- adbz begin --
         //主页
-        routerMap.put("@@$$/android/HomePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/HomePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/HomePage",
@@ -35,7 +35,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //商品列表 借口类型
-        routerMap.put("@@$$/android/CommoditySearchResultPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CommoditySearchResultPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CommoditySearchResultPage",
@@ -46,7 +46,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //商品列表H5
-        routerMap.put("@@$$/android/H5Page", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/H5Page", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/H5Page",
@@ -57,7 +57,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //阿里百川H5
-        routerMap.put("@@$$/android/AlibcH5Page", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AlibcH5Page", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AlibcH5Page",
@@ -68,7 +68,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //淘宝商品详情H5
-        routerMap.put("@@$$/android/CommodityDetailsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CommodityDetailsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CommodityDetailsPage",
@@ -79,7 +79,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //淘宝购物车和H5详情
-        routerMap.put("@@$$/android/ShoppingCartPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/ShoppingCartPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/ShoppingCartPage",
@@ -90,7 +90,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //商品分享
-        routerMap.put("@@$$/android/CommoditySharePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CommoditySharePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CommoditySharePage",
@@ -101,7 +101,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //疯抢榜单
-        routerMap.put("@@$$/android/taobaoRanking", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/taobaoRanking", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/taobaoRanking",
@@ -112,7 +112,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //分类页
-        routerMap.put("@@$$/android/ClassifyPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/ClassifyPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/ClassifyPage",
@@ -123,7 +123,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //分类页==》平台商品
-        routerMap.put("@@$$/android/CommodityPlatePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CommodityPlatePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CommodityPlatePage",
@@ -134,7 +134,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //收藏管理
-        routerMap.put("@@$$/android/CollectPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CollectPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CollectPage",
@@ -145,7 +145,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //素材
-        routerMap.put("@@$$/android/MaterialPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MaterialPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MaterialPage",
@@ -156,7 +156,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //创播页
-        routerMap.put("@@$$/android/LiveMainPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveMainPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveMainPage",
@@ -167,7 +167,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播个人主页
-        routerMap.put("@@$$/android/LivePersonHomePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LivePersonHomePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LivePersonHomePage",
@@ -178,7 +178,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播间
-        routerMap.put("@@$$/android/LiveRoomPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveRoomPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveRoomPage",
@@ -189,7 +189,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //抖券页
-        routerMap.put("@@$$/android/DouQuanPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/DouQuanPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/DouQuanPage",
@@ -200,7 +200,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //唤醒会员
-        routerMap.put("@@$$/android/WakeMemberPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/WakeMemberPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/WakeMemberPage",
@@ -211,7 +211,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺
-        routerMap.put("@@$$/android/MyShopPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MyShopPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MyShopPage",
@@ -222,7 +222,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义插眼列表
-        routerMap.put("@@$$/android/EyeCollectEditPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/EyeCollectEditPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/EyeCollectEditPage",
@@ -233,7 +233,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺商品分类列表
-        routerMap.put("@@$$/android/CustomShopGoodsTypePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopGoodsTypePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopGoodsTypePage",
@@ -244,7 +244,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺搜索
-        routerMap.put("@@$$/android/CustomShopSearchPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopSearchPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopSearchPage",
@@ -255,7 +255,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺商品详情
-        routerMap.put("@@$$/android/CustomShopGoodsDetailsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopGoodsDetailsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopGoodsDetailsPage",
@@ -266,7 +266,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺总店
-        routerMap.put("@@$$/android/CustomShopStorePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopStorePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopStorePage",
@@ -277,7 +277,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺拼团
-        routerMap.put("@@$$/android/CustomShopGroupSalePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopGroupSalePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopGroupSalePage",
@@ -288,7 +288,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺预购
-        routerMap.put("@@$$/android/CustomShopPreSalePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopPreSalePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopPreSalePage",
@@ -299,7 +299,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺秒杀
-        routerMap.put("@@$$/android/CustomShopSecKillPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopSecKillPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopSecKillPage",
@@ -310,7 +310,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺限购
-        routerMap.put("@@$$/android/CustomShopLimitSalePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopLimitSalePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopLimitSalePage",
@@ -321,7 +321,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺我的参团列表
-        routerMap.put("@@$$/android/MyCSGroupPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MyCSGroupPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MyCSGroupPage",
@@ -332,7 +332,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺我的
-        routerMap.put("@@$$/android/CustomShopMinePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopMinePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopMinePage",
@@ -343,7 +343,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺订单列表
-        routerMap.put("@@$$/android/CustomShopOrderListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopOrderListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopOrderListPage",
@@ -354,7 +354,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //自定义店铺购物车
-        routerMap.put("@@$$/android/CustomShopCart", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CustomShopCart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CustomShopCart",
@@ -365,7 +365,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播订单
-        routerMap.put("@@$$/android/LiveOrderListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveOrderListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveOrderListPage",
@@ -376,7 +376,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播商品详情
-        routerMap.put("@@$$/android/LiveGoodsDetailsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveGoodsDetailsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveGoodsDetailsPage",
@@ -387,7 +387,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播选品
-        routerMap.put("@@$$/android/LiveGoodsSelectPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveGoodsSelectPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveGoodsSelectPage",
@@ -398,7 +398,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //主播中心
-        routerMap.put("@@$$/android/AnchorCenterPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AnchorCenterPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AnchorCenterPage",
@@ -409,7 +409,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //直播粉丝
-        routerMap.put("@@$$/android/LiveFansPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LiveFansPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LiveFansPage",
@@ -420,7 +420,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //登录
-        routerMap.put("@@$$/android/LoginPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/LoginPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/LoginPage",
@@ -431,7 +431,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //多麦商城
-        routerMap.put("@@$$/android/DuoMaiShopPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/DuoMaiShopPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/DuoMaiShopPage",
@@ -442,7 +442,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //搜索
-        routerMap.put("@@$$/android/SearchPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/SearchPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/SearchPage",
@@ -453,7 +453,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //旧版淘宝图片搜索
-        routerMap.put("@@$$/android/OldTBSearchImgPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/OldTBSearchImgPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/OldTBSearchImgPage",
@@ -464,7 +464,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //扫码
-        routerMap.put("@@$$/android/ScanPoster", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/ScanPoster", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/ScanPoster",
@@ -475,7 +475,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //拍照搜图
-        routerMap.put("@@$$/android/TBSearchImgPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/TBSearchImgPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/TBSearchImgPage",
@@ -486,7 +486,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //邀请
-        routerMap.put("@@$$/android/InviteSharePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/InviteSharePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/InviteSharePage",
@@ -497,7 +497,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //邀请原版
-        routerMap.put("@@$$/android/OriginInviteSharePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/OriginInviteSharePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/OriginInviteSharePage",
@@ -508,7 +508,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //排行榜
-        routerMap.put("@@$$/android/RankingListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/RankingListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/RankingListPage",
@@ -519,7 +519,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //账务中心
-        routerMap.put("@@$$/android/AccountingCenterPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AccountingCenterPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AccountingCenterPage",
@@ -530,7 +530,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //单品排行
-        routerMap.put("@@$$/android/SingleGoodsRankPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/SingleGoodsRankPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/SingleGoodsRankPage",
@@ -541,7 +541,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //联盟账户
-        routerMap.put("@@$$/android/AllianceAccountPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AllianceAccountPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AllianceAccountPage",
@@ -552,7 +552,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //提现记录
-        routerMap.put("@@$$/android/WithdrawRecordPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/WithdrawRecordPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/WithdrawRecordPage",
@@ -563,7 +563,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //业务学苑
-        routerMap.put("@@$$/android/BusinessCollegePge", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/BusinessCollegePge", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/BusinessCollegePge",
@@ -574,7 +574,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //抖音热销榜
-        routerMap.put("@@$$/android/DouYinRanking", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/DouYinRanking", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/DouYinRanking",
@@ -585,7 +585,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //设置
-        routerMap.put("@@$$/android/SettingPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/SettingPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/SettingPage",
@@ -596,7 +596,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //绑定手机修改手机
-        routerMap.put("@@$$/android/BindPhonePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/BindPhonePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/BindPhonePage",
@@ -607,7 +607,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //修改支付密码
-        routerMap.put("@@$$/android/EditPayPwdPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/EditPayPwdPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/EditPayPwdPage",
@@ -618,7 +618,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //消息
-        routerMap.put("@@$$/android/MsgPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MsgPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MsgPage",
@@ -629,7 +629,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //用户协议
-        routerMap.put("@@$$/android/UserAgreementPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/UserAgreementPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/UserAgreementPage",
@@ -640,7 +640,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //关于我们
-        routerMap.put("@@$$/android/AboutUsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AboutUsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AboutUsPage",
@@ -651,7 +651,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //粉丝
-        routerMap.put("@@$$/android/AgentFansPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AgentFansPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AgentFansPage",
@@ -662,7 +662,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //粉丝
-        routerMap.put("@@$$/android/FansListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/FansListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/FansListPage",
@@ -673,7 +673,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //新增的粉丝列表
-        routerMap.put("@@$$/android/NewFansPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/NewFansPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/NewFansPage",
@@ -684,7 +684,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //地址
-        routerMap.put("@@$$/android/AddressListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AddressListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AddressListPage",
@@ -695,7 +695,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //我的订单列表
-        routerMap.put("@@$$/android/OrderListPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/OrderListPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/OrderListPage",
@@ -706,7 +706,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //我的订单 新版
-        routerMap.put("@@$$/android/OrderMenuPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/OrderMenuPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/OrderMenuPage",
@@ -717,7 +717,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //我的足迹
-        routerMap.put("@@$$/android/FootprintPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/FootprintPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/FootprintPage",
@@ -728,7 +728,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //粉丝看板
-        routerMap.put("@@$$/android/AgentFansCenterPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AgentFansCenterPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AgentFansCenterPage",
@@ -739,7 +739,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //代理数据统计
-        routerMap.put("@@$$/android/AgentDataStatisticsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AgentDataStatisticsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AgentDataStatisticsPage",
@@ -750,7 +750,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //代理订单
-        routerMap.put("@@$$/android/AgentOrderPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/AgentOrderPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/AgentOrderPage",
@@ -761,7 +761,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //收益报表
-        routerMap.put("@@$$/android/EarningsReportPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/EarningsReportPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/EarningsReportPage",
@@ -772,7 +772,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //提现
-        routerMap.put("@@$$/android/WithdrawMoneyPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/WithdrawMoneyPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/WithdrawMoneyPage",
@@ -783,7 +783,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //睡觉赚钱
-        routerMap.put("@@$$/android/SleepSportsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/SleepSportsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/SleepSportsPage",
@@ -794,7 +794,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //步数
-        routerMap.put("@@$$/android/WalkSportsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/WalkSportsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/WalkSportsPage",
@@ -805,7 +805,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //饿了么
-        routerMap.put("@@$$/android/ElamaPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/ElamaPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/ElamaPage",
@@ -816,7 +816,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //美团实时抢券
-        routerMap.put("@@$$/android/MeituanSeckillPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MeituanSeckillPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MeituanSeckillPage",
@@ -827,7 +827,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //疯抢列表
-        routerMap.put("@@$$/android/CrazyBuyPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/CrazyBuyPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/CrazyBuyPage",
@@ -838,7 +838,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //特色链接
-        routerMap.put("@@$$/android/FeaturePage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/FeaturePage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/FeaturePage",
@@ -849,7 +849,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //品牌商品
-        routerMap.put("@@$$/android/BrandGoodsPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/BrandGoodsPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/BrandGoodsPage",
@@ -860,7 +860,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //限时抢购
-        routerMap.put("@@$$/android/TimeLimitBuyPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/TimeLimitBuyPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/TimeLimitBuyPage",
@@ -871,7 +871,7 @@ public class RouterLoader extends MetaLoader {
                 0,
                 0,false));
         //找回订单
-        routerMap.put("@@$$/android/FindOrderPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/FindOrderPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/FindOrderPage",
@@ -883,7 +883,7 @@ public class RouterLoader extends MetaLoader {
                 0,false));
 
         //美团团购首页
-        routerMap.put("@@$$/android/MeituanGroupBuyPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/MeituanGroupBuyPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/MeituanGroupBuyPage",
@@ -900,7 +900,7 @@ public class RouterLoader extends MetaLoader {
         //----------------------- ks begin -----------------------
 
         //快手内容视频页
-        routerMap.put("@@$$/android/KsContentVideoPage", RouterMeta.forType(RouterMeta.ACTIVITY).build(
+        routerMap.put("@@$$/android/KsContentVideoPage", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter(
                 "",
                 "",
                 "/android/KsContentVideoPage",

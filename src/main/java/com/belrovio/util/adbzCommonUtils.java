@@ -1,0 +1,50 @@
+package com.belrovio.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+
+public class adbzCommonUtils {
+
+    /** Device name. */
+    public static String l() {
+        return Build.DEVICE;
+    }
+
+    /** Device model. */
+    public static String m() {
+        return Build.MODEL;
+    }
+
+    /** System version. */
+    public static String r() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /** The app's name. */
+    public static String i(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /**
+     * Connection type: "wifi", "mobile", "ethernet", "other", or "none" with no active network.
+     */
+    public static String q(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        if (capabilities == null) {
+            return "none";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return "wifi";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return "mobile";
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return "ethernet";
+        }
+        return "other";
+    }
+}
