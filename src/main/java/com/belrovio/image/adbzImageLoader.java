@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 
 public class adbzImageLoader {
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * Shows the placeholder at once, then the image from url once it has loaded, unless the view
@@ -37,7 +36,7 @@ public class adbzImageLoader {
                 return;
             }
             if (bitmap != null) {
-                MAIN.post(() -> {
+                new Handler(Looper.getMainLooper()).post(() -> {
                     if (url.equals(imageView.getTag())) {
                         imageView.setImageBitmap(bitmap);
                     }

@@ -24,12 +24,11 @@ public class adbzNetManager {
                 .addInterceptor(new adbzHeadInterceptor())
                 .dns(new adbzHttpDns())
                 .build();
-        Handler mainHandler = new Handler(Looper.getMainLooper());
         apiService = new Retrofit.Builder()
                 .baseUrl(adbzHostManager.h().g().getHost())
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .callbackExecutor(mainHandler::post)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build()
                 .create(adbzBaseNetApi.class);
     }
