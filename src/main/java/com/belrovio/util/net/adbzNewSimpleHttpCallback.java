@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reads an answer into the entity type T that the subclass names (adbzBaseEntity when none does):
+ * Reads an answer into the entity class T that the subclass names (adbzBaseEntity when none does):
  * a passing code goes to success(T); a failing code, an HTTP error, an unreadable body and a
  * network failure go to error(code, msg).
  */
@@ -63,7 +63,10 @@ public class adbzNewSimpleHttpCallback<T extends adbzBaseEntity> implements Call
     private Type entityType() {
         Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof ParameterizedType) {
-            return ((ParameterizedType) superclass).getActualTypeArguments()[0];
+            Type entity = ((ParameterizedType) superclass).getActualTypeArguments()[0];
+            if (entity instanceof Class) {
+                return entity;
+            }
         }
         return adbzBaseEntity.class;
     }
