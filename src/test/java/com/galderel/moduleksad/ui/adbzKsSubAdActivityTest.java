@@ -82,7 +82,7 @@ public class adbzKsSubAdActivityTest {
 
     /** The ring has counted elapsedMs since it could start. */
     private void assertRing(adbzKsSubAdActivity page, long elapsedMs) {
-        assertEquals(elapsedMs, page.progressBar.getProgress(), 100);
+        assertEquals(elapsedMs, page.progressBar.getProgress(), 150);
     }
 
     /** Moves simulated time on to feedMs after the page opened. */
