@@ -67,7 +67,6 @@ public class KsContentPage {
     private int index = -1;
     private ContentItem current;
     private boolean playing;
-    private boolean started;
     /** Time left until the current item's next step, kept while paused. */
     private long stepLeft;
     private long stepAt;
@@ -94,8 +93,8 @@ public class KsContentPage {
     }
 
     private void onShown() {
-        if (started) {
-            if (current != null && !playing) {
+        if (current != null) {
+            if (!playing) {
                 playing = true;
                 show("playing");
                 schedule(step, stepLeft);
@@ -105,7 +104,6 @@ public class KsContentPage {
             }
             return;
         }
-        started = true;
         for (OnPageLoadListener listener : loadListeners) {
             listener.onLoadStart(this, FEED.length);
         }
