@@ -48,17 +48,17 @@ public class adbzDuoJinBaoUtil {
         JinbaoUtil.b(context, new JinbaoUtil.IOnInitCallback() {
             @Override
             public void a(boolean success) {
-                if (null != initCallback) {
-                    // The caller is told before initialized and the pati are updated. Reading them
-                    // inside onInit still sees false and the cleared pati.
-                    initCallback.onInit(success);
-                }
                 initialized = success;
                 String tempPddPati = JinbaoUtil.a();
                 if (TextUtils.isEmpty(tempPddPati)) {
 
                 } else {
                     setPddPati(tempPddPati);
+                }
+                if (null != initCallback) {
+                    // The caller is told after initialized and the pati are updated, so onInit
+                    // can read them.
+                    initCallback.onInit(success);
                 }
             }
         });

@@ -70,6 +70,10 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
      * countdown.
      */
     public List<String> playedItemIds;
+    /**
+     * Posts the recheck after an award; its callbacks are removed at destroy.
+     */
+    public final Handler awardHandler = new Handler();
 
     public static int getVideoScoreSecond() {
         return videoScoreSecond;
@@ -342,8 +346,8 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
                     awardDescView.setText("");
                 }
                 // The opened icon shows for 1 s before the light icon returns and the status is
-                // rechecked. The no-argument Handler posts to the current thread's looper.
-                new Handler().postDelayed(new Runnable() {
+                // rechecked, unless the page is destroyed first.
+                awardHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadHongbaoImage();
@@ -450,5 +454,6 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
             }
         }
         pauseVideo();
+        awardHandler.removeCallbacksAndMessages(null);
     }
 }

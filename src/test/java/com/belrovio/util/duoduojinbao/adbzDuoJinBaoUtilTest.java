@@ -44,6 +44,12 @@ public class adbzDuoJinBaoUtilTest {
         adbzDuoJinBaoUtil.clearPddPati();
         assertEquals("", adbzDuoJinBaoUtil.getPddPati());
         assertEquals("", stored());
+
+        AtomicReference<String> seenInOnInit = new AtomicReference<>();
+        adbzDuoJinBaoUtil.init(app, success ->
+                seenInOnInit.set(adbzDuoJinBaoUtil.initialized + " " + adbzDuoJinBaoUtil.getPddPati()));
+        assertEquals("true " + adbzDuoJinBaoUtil.pddPati, seenInOnInit.get());
+        assertFalse(adbzDuoJinBaoUtil.pddPati.isEmpty());
     }
 
     @Test
