@@ -5,15 +5,15 @@ package com.belrovio;
  */
 public class adbzCommonConstant {
     /** Device information may be read. */
-    public static boolean v = false;
+    public static boolean deviceInfoAllowed = false;
     /** Device ids may be sent. */
-    public static boolean w = false;
+    public static boolean deviceIdsAllowed = false;
     /** Channel. */
-    public static String q = "";
+    public static String channel = "";
     /** imei. */
-    public static String o = "";
+    public static String imei = "";
     /** utdid. */
-    public static String n = "";
+    public static String utdid = "";
     /** oaid. */
-    public static String p = "";
+    public static String oaid = "";
 }

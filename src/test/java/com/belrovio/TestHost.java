@@ -32,7 +32,7 @@ public final class TestHost {
 
     /** Stores the token as the login page does; "" logs out. */
     public static void login(String token) {
-        adbzSPManager.b().k(adbzUserManager.TOKEN_KEY, token);
+        adbzSPManager.getInstance().putString(adbzUserManager.TOKEN_KEY, token);
     }
 
     /** Requests the backend got for the path from the user with this token. */

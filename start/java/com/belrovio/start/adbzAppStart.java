@@ -57,7 +57,7 @@ public class adbzAppStart {
         // Animation frames follow the simulated clock instead of pushing it forward.
         ShadowChoreographer.setPaused(true);
         if (!token.isEmpty()) {
-            adbzSPManager.b().k(adbzUserManager.TOKEN_KEY, token);
+            adbzSPManager.getInstance().putString(adbzUserManager.TOKEN_KEY, token);
         }
         print(app.getClass().getSimpleName() + " started, " + (token.isEmpty() ? "logged out" : "logged in as " + token));
         DRouter.build("/android/KsContentVideoPage").start(app);

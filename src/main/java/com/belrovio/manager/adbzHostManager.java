@@ -25,7 +25,7 @@ public class adbzHostManager {
         hostEntity = new adbzHostEntity(setting("type"), setting("host"));
     }
 
-    public static synchronized adbzHostManager h() {
+    public static synchronized adbzHostManager getInstance() {
         if (instance == null) {
             instance = new adbzHostManager();
         }
@@ -36,14 +36,14 @@ public class adbzHostManager {
         return System.getProperty("adbz." + key, settings.getProperty(key, ""));
     }
 
-    public adbzHostEntity g() {
+    public adbzHostEntity getHostEntity() {
         return hostEntity;
     }
 
     /**
      * The module's host; when it has none, the default host if useDefault, else "".
      */
-    public String f(String module, boolean useDefault) {
+    public String getModuleHost(String module, boolean useDefault) {
         String host = setting(module);
         if (TextUtils.isEmpty(host) && useDefault) {
             return hostEntity.getHost();

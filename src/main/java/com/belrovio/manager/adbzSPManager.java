@@ -17,18 +17,18 @@ public class adbzSPManager {
         preferences = context.getSharedPreferences("adbz_sp", Context.MODE_PRIVATE);
     }
 
-    public static synchronized adbzSPManager b() {
+    public static synchronized adbzSPManager getInstance() {
         if (instance == null) {
             instance = new adbzSPManager(adbzBaseApplication.getInstance());
         }
         return instance;
     }
 
-    public String e(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 
-    public void k(String key, String value) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 }

@@ -15,13 +15,13 @@ public class adbzUserManager {
     }
 
     public boolean isLogin() {
-        return !TextUtils.isEmpty(i());
+        return !TextUtils.isEmpty(getToken());
     }
 
     /**
      * The token, or "" when nobody is logged in.
      */
-    public String i() {
-        return adbzSPManager.b().e(TOKEN_KEY, "");
+    public String getToken() {
+        return adbzSPManager.getInstance().getString(TOKEN_KEY, "");
     }
 }

@@ -8,29 +8,29 @@ import android.os.Build;
 public class adbzCommonUtils {
 
     /** Device name. */
-    public static String l() {
+    public static String getDeviceName() {
         return Build.DEVICE;
     }
 
     /** Device model. */
-    public static String m() {
+    public static String getDeviceModel() {
         return Build.MODEL;
     }
 
     /** System version. */
-    public static String r() {
+    public static String getSystemVersion() {
         return Build.VERSION.RELEASE;
     }
 
     /** The app's name. */
-    public static String i(Context context) {
+    public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
     /**
      * Connection type: "wifi", "mobile", "ethernet", "other", or "none" with no active network.
      */
-    public static String q(Context context) {
+    public static String getConnectionType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         if (capabilities == null) {

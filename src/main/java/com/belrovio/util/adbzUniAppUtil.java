@@ -13,14 +13,14 @@ public class adbzUniAppUtil {
     /**
      * Whether the (lower-cased) request path belongs to the uni-app pages' API.
      */
-    public static boolean b(String path) {
+    public static boolean isUniAppPath(String path) {
         return path != null && path.startsWith(UNI_APP_PATH);
     }
 
     /**
      * The token that the uni-app pages stored at their login, or "".
      */
-    public static String a(Context context) {
+    public static String getUniAppToken(Context context) {
         return context.getSharedPreferences(UNI_APP_STORE, Context.MODE_PRIVATE).getString(UNI_APP_TOKEN_KEY, "");
     }
 }

@@ -24,7 +24,7 @@ public class adbzDuoJinBaoUtil {
 
     public static String getPddPati() {
         if (TextUtils.isEmpty(pddPati)) {
-            return adbzSPManager.b().e(PDD_PATI_KEY, "");
+            return adbzSPManager.getInstance().getString(PDD_PATI_KEY, "");
         } else {
             return pddPati;
         }
@@ -74,6 +74,6 @@ public class adbzDuoJinBaoUtil {
 
     public static void setPddPati(String pddPati) {
         adbzDuoJinBaoUtil.pddPati = pddPati;
-        adbzSPManager.b().k(PDD_PATI_KEY, adbzStringUtils.safeString(pddPati));
+        adbzSPManager.getInstance().putString(PDD_PATI_KEY, adbzStringUtils.safeString(pddPati));
     }
 }

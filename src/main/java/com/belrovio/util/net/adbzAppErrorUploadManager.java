@@ -30,18 +30,18 @@ public class adbzAppErrorUploadManager {
         if (url.contains("/api/error/addAppErrorLog")) {
             return;
         }
-        String device_name = adbzCommonUtils.l();
-        String device_model = adbzCommonUtils.m();
-        String system_version = adbzCommonUtils.r();
-        String app_name = adbzCommonUtils.i(adbzBaseApplication.getInstance());
-        String connection_type = adbzCommonUtils.q(adbzBaseApplication.getInstance());
+        String device_name = adbzCommonUtils.getDeviceName();
+        String device_model = adbzCommonUtils.getDeviceModel();
+        String system_version = adbzCommonUtils.getSystemVersion();
+        String app_name = adbzCommonUtils.getAppName(adbzBaseApplication.getInstance());
+        String connection_type = adbzCommonUtils.getConnectionType(adbzBaseApplication.getInstance());
         // Argument order must match addAppErrorLog field by field. debug is always "false", and
-        // msg goes through adbzBase64Utils.d first. Both version strings match the ones
+        // msg goes through adbzBase64Utils.encode first. Both version strings match the ones
         // adbzHeadInterceptor sends in every header.
         adbzNetManager.getInstance().getApiService().addAppErrorLog(source, lineno, colno, app_name,
                 "0.0.6",
                 "v4.1.11.20250328", device_name, system_version, false + "", connection_type,
-                "", "android", device_model, "", "", url, param, adbzBase64Utils.d(msg), http_code)
+                "", "android", device_model, "", "", url, param, adbzBase64Utils.encode(msg), http_code)
                 .enqueue(new adbzNewSimpleHttpCallback<>(adbzBaseApplication.getInstance()));
     }
 }

@@ -40,7 +40,7 @@ public class adbzHeadInterceptor implements Interceptor {
         // and port are replaced, while path and query are kept. If the configured host does not
         // parse, the request goes out unchanged.
         if (TextUtils.equals(host_module, "MODULE_AGENT")) {
-            String host = adbzHostManager.h().f("MODULE_AGENT", false);
+            String host = adbzHostManager.getInstance().getModuleHost("MODULE_AGENT", false);
             HttpUrl newHost = HttpUrl.parse(host);
             if (newHost != null) {
                 HttpUrl newUrl = request.url().newBuilder().scheme(newHost.scheme()).host(newHost.host()).port(newHost.port()).build();
@@ -65,7 +65,7 @@ public class adbzHeadInterceptor implements Interceptor {
         String cloudid;
         // The host type picks both cloudid and the sign key. Only "RELEASE" selects the release
         // pair.
-        if (TextUtils.equals("RELEASE", adbzHostManager.h().g().getType())) {
+        if (TextUtils.equals("RELEASE", adbzHostManager.getInstance().getHostEntity().getType())) {
             cloudid = "RELEASE_CLOUD_ID";
         } else {
             cloudid = "TEST_CLOUD_ID";
@@ -73,8 +73,8 @@ public class adbzHeadInterceptor implements Interceptor {
 
         String device = "unknown";
         String brand = "unknown";
-        if (adbzCommonConstant.v) {
-            device = adbzCommonUtils.l();
+        if (adbzCommonConstant.deviceInfoAllowed) {
+            device = adbzCommonUtils.getDeviceName();
             brand = Build.BRAND;
         }
 
@@ -82,14 +82,14 @@ public class adbzHeadInterceptor implements Interceptor {
         // The path is lower-cased before signing. For example, "/api/User/getInfo" is signed as
         // "/api/user/getinfo".
         url = url.toLowerCase();
-        String key = TextUtils.equals("RELEASE", adbzHostManager.h().g().getType()) ? "RELEASE_SIGN_KEY" : "TEST_SIGN_KEY";
+        String key = TextUtils.equals("RELEASE", adbzHostManager.getInstance().getHostEntity().getType()) ? "RELEASE_SIGN_KEY" : "TEST_SIGN_KEY";
         String token;
         // A uniapp path takes its token from adbzUniAppUtil, and every other path from
         // adbzUserManager.
-        if(adbzUniAppUtil.b(url)) {
-            token = adbzUniAppUtil.a(adbzBaseApplication.getInstance());
+        if(adbzUniAppUtil.isUniAppPath(url)) {
+            token = adbzUniAppUtil.getUniAppToken(adbzBaseApplication.getInstance());
         }else {
-            token = adbzUserManager.getInstance().i();
+            token = adbzUserManager.getInstance().getToken();
         }
         headers.put("os", Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT);
         headers.put("custom", uuid);
@@ -97,7 +97,7 @@ public class adbzHeadInterceptor implements Interceptor {
         headers.put("time", time);
         headers.put("device", device);
         headers.put("version", "v4.1.11.20250328");
-        headers.put("channel", !TextUtils.isEmpty(adbzCommonConstant.q) ? adbzCommonConstant.q : "unknown");
+        headers.put("channel", !TextUtils.isEmpty(adbzCommonConstant.channel) ? adbzCommonConstant.channel : "unknown");
         headers.put("phonetype", brand);
 
         headers.put("apiversion", "1.0.0");
@@ -107,33 +107,33 @@ public class adbzHeadInterceptor implements Interceptor {
 
         JsonObject json = new JsonObject();
 
-        if (adbzUniAppUtil.b(url)) {
+        if (adbzUniAppUtil.isUniAppPath(url)) {
             //uniapp专用标识
             headers.put("User-Agent", String.format("%s;@%s@Shopcloud_Android@%s",
                     System.getProperty("http.agent"), cloudid, "v4.1.11.20250328"));
 
         } else {
-            headers.put("User-Agent", adbzCommonConstants.a());
+            headers.put("User-Agent", adbzCommonConstants.getUserAgent());
 
-            if (adbzCommonConstant.v && adbzCommonConstant.w) {
-                if (!TextUtils.isEmpty(adbzCommonConstant.o)) {
-                    json.addProperty("imei", adbzCommonConstant.o);
+            if (adbzCommonConstant.deviceInfoAllowed && adbzCommonConstant.deviceIdsAllowed) {
+                if (!TextUtils.isEmpty(adbzCommonConstant.imei)) {
+                    json.addProperty("imei", adbzCommonConstant.imei);
                 }
-                if (!TextUtils.isEmpty(adbzCommonConstant.n)) {
-                    json.addProperty("utdid", adbzCommonConstant.n);
+                if (!TextUtils.isEmpty(adbzCommonConstant.utdid)) {
+                    json.addProperty("utdid", adbzCommonConstant.utdid);
                 }
             }
         }
 
         // oaid is added for every request, while imei and utdid are added only for non-uniapp
-        // ones. All three also need both adbzCommonConstant.v and w to be true.
-        if (adbzCommonConstant.v && adbzCommonConstant.w) {
-            if (!TextUtils.isEmpty(adbzCommonConstant.p)) {
-                json.addProperty("oaid", adbzCommonConstant.p);
+        // ones. All three also need both deviceInfoAllowed and deviceIdsAllowed to be true.
+        if (adbzCommonConstant.deviceInfoAllowed && adbzCommonConstant.deviceIdsAllowed) {
+            if (!TextUtils.isEmpty(adbzCommonConstant.oaid)) {
+                json.addProperty("oaid", adbzCommonConstant.oaid);
             }
         }
         //去除加密结果中的空白字符
-        String debug256 = adbzAEsUtils.c(json.toString(), "AES_KEY_16_CHARS", "AES_IV_16_CHARS_");
+        String debug256 = adbzAEsUtils.encrypt(json.toString(), "AES_KEY_16_CHARS", "AES_IV_16_CHARS_");
         // The character class also matches '*', so those characters are stripped as well.
         debug256 = Pattern.compile("[\\s*\t\n\r]").matcher(debug256).replaceAll("");
         // The header is always sent, even when the json is "{}".
@@ -144,7 +144,7 @@ public class adbzHeadInterceptor implements Interceptor {
 
         // The sign input order is cloudid, key, path, time, device, version, token, uuid (the
         // custom header value). Changing any value or the order changes the sign.
-        String sign = adbzAEsUtils.e(cloudid + key + url + time + device + "v4.1.11.20250328" + token + uuid);
+        String sign = adbzAEsUtils.md5(cloudid + key + url + time + device + "v4.1.11.20250328" + token + uuid);
         headers.put("sign", sign);
         // The token is part of the sign even when empty, but the header is sent only when it is
         // non-empty.

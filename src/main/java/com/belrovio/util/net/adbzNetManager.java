@@ -25,7 +25,7 @@ public class adbzNetManager {
                 .dns(new adbzHttpDns())
                 .build();
         apiService = new Retrofit.Builder()
-                .baseUrl(adbzHostManager.h().g().getHost())
+                .baseUrl(adbzHostManager.getInstance().getHostEntity().getHost())
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))

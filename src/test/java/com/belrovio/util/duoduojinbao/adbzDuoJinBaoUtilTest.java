@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class adbzDuoJinBaoUtilTest {
 
     private static String stored() {
-        return adbzSPManager.b().e(adbzDuoJinBaoUtil.PDD_PATI_KEY, "");
+        return adbzSPManager.getInstance().getString(adbzDuoJinBaoUtil.PDD_PATI_KEY, "");
     }
 
     @Test
@@ -60,7 +60,7 @@ public class adbzDuoJinBaoUtilTest {
         assertFalse(adbzDuoJinBaoUtil.initialized);
         assertEquals("", adbzDuoJinBaoUtil.getPddPati());
 
-        adbzSPManager.b().k(adbzDuoJinBaoUtil.PDD_PATI_KEY, "stored-pati");
+        adbzSPManager.getInstance().putString(adbzDuoJinBaoUtil.PDD_PATI_KEY, "stored-pati");
         adbzDuoJinBaoUtil.pddPati = null;
         assertEquals("stored-pati", adbzDuoJinBaoUtil.getPddPati());
     }

@@ -104,7 +104,7 @@ public class adbzNetTest {
             assertTrue(name, headers.containsKey(name));
         }
         assertEquals("net-user", headers.get("token"));
-        assertEquals(adbzCommonConstants.a(), headers.get("user-agent"));
+        assertEquals(adbzCommonConstants.getUserAgent(), headers.get("user-agent"));
         assertEquals(adbzDuoJinBaoUtil.getPddPati(), headers.get("risktoken"));
 
         login("");
@@ -167,7 +167,7 @@ public class adbzNetTest {
         assertTrue(uniApp.get("User-Agent").contains("@Shopcloud_Android@"));
         Map<String, String> app = adbzHeadInterceptor.buildHeaders("/api/user/info");
         assertEquals("app-token", app.get("token"));
-        assertEquals(adbzCommonConstants.a(), app.get("User-Agent"));
+        assertEquals(adbzCommonConstants.getUserAgent(), app.get("User-Agent"));
     }
 
     @Test

@@ -16,7 +16,7 @@ public class adbzAEsUtils {
      * AES/CBC/PKCS5Padding of the UTF-8 text with the given key and iv, as Base64 (which wraps
      * its lines); "" if the cipher refuses the key or iv.
      */
-    public static String c(String plain, String key, String iv) {
+    public static String encrypt(String plain, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE,
@@ -31,7 +31,7 @@ public class adbzAEsUtils {
     /**
      * The sign digest: MD5 of the UTF-8 text in lower-case hex.
      */
-    public static String e(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
