@@ -67,7 +67,7 @@ public class adbzCircleProgressBar2 extends ProgressBar {
     /**
      * Sets a countdown of the given seconds, resuming from a time kept by recordTime().
      */
-    public void setOnOrogressChangeListener(int seconds, ProgressChangeListener listener) {
+    public void setOnProgressChangeListener(int seconds, ProgressChangeListener listener) {
         this.listener = listener;
         totalTime = seconds * 1000L;
         elapsed = Math.min(recordedTime, totalTime);

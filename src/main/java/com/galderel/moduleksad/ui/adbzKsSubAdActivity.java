@@ -126,11 +126,11 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
      * is one full cycle. Five runs of 150 ms take 750 ms.
      */
     public static Animation shakeAnimation(int counts) {
-        Animation translateAnimation = new RotateAnimation(0.0f, 30.0f, Animation.RELATIVE_TO_SELF , 0.5f, Animation.RELATIVE_TO_SELF , 0.5f);
-        translateAnimation.setInterpolator(new CycleInterpolator(1.0f));
-        translateAnimation.setRepeatCount(4);
-        translateAnimation.setDuration(150);
-        return translateAnimation;
+        Animation rotateAnimation = new RotateAnimation(0.0f, 30.0f, Animation.RELATIVE_TO_SELF , 0.5f, Animation.RELATIVE_TO_SELF , 0.5f);
+        rotateAnimation.setInterpolator(new CycleInterpolator(1.0f));
+        rotateAnimation.setRepeatCount(counts);
+        rotateAnimation.setDuration(150);
+        return rotateAnimation;
     }
 
     /**
@@ -181,19 +181,16 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
         contentPage.setAddSubEnable(true);
         contentPage.addPageLoadListener(new KsContentPage.OnPageLoadListener() {
             @Override
-            public void onLoadError(KsContentPage page, String s) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("KsScene s==>");
-                stringBuilder.append(s);
+            public void onLoadError(KsContentPage page, String msg) {
             }
 
             @Override
-            public void onLoadFinish(KsContentPage page, int i2) {
+            public void onLoadFinish(KsContentPage page, int count) {
 
             }
 
             @Override
-            public void onLoadStart(KsContentPage page, int i2) {
+            public void onLoadStart(KsContentPage page, int count) {
 
             }
         });
@@ -209,7 +206,7 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
             }
 
             @Override
-            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i2, int i3) {
+            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int what, int extra) {
                 setVideoPaused(true);
                 pauseVideo();
             }
@@ -266,7 +263,6 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
                     setImagePath(entity.getScore_img_path());
                     setVideoScoreNum(entity.getVideo_score_num());
                     setScoreName(adbzStringUtils.safeString(entity.getScore_name()));
-                    boolean resultRewardEnabled = resultScoreSwitch;
                     adbzNetManager.getInstance().getApiService().startVideoScore("").enqueue(new adbzNewSimpleHttpCallback<adbzBaseEntity>(adbzKsSubAdActivity.this.mContext) {
                         @Override
                         public void error(int code, String msg) {
@@ -285,9 +281,9 @@ public class adbzKsSubAdActivity extends adbzBaseActivity {
                             loadHongbaoImage();
                             // This must be set before resumeVideo below, or resumeVideo would not
                             // start the bar.
-                            rewardEnabled = resultRewardEnabled;
+                            rewardEnabled = resultScoreSwitch;
                             progressLayout.setVisibility(View.VISIBLE);
-                            progressBar.setOnOrogressChangeListener(
+                            progressBar.setOnProgressChangeListener(
                                     getVideoScoreSecond(),
                                     new adbzCircleProgressBar2.ProgressChangeListener() {
                                         @Override
