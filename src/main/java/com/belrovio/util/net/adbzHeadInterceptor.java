@@ -33,7 +33,6 @@ public class adbzHeadInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String url = request.url().url().getPath();
-        String oldHost = request.url().host();
 
         String host_module = request.header("host_module");
         // Only requests carrying the header host_module=MODULE_AGENT are redirected. Scheme, host
@@ -48,13 +47,13 @@ public class adbzHeadInterceptor implements Interceptor {
             }
         }
         Map<String, String> headers = buildHeaders(url);
-        Request.Builder requestPost = request.newBuilder();
+        Request.Builder requestBuilder = request.newBuilder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             // addHeader appends instead of replacing, so any header already set on the request is
             // sent twice.
-            requestPost.addHeader(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
-        return chain.proceed(requestPost.build());
+        return chain.proceed(requestBuilder.build());
     }
 
     public static Map<String, String> buildHeaders(String oldUrl) {
@@ -133,11 +132,11 @@ public class adbzHeadInterceptor implements Interceptor {
             }
         }
         //去除加密结果中的空白字符
-        String debug256 = adbzAEsUtils.encrypt(json.toString(), "AES_KEY_16_CHARS", "AES_IV_16_CHARS_");
+        String encryptedIds = adbzAEsUtils.encrypt(json.toString(), "AES_KEY_16_CHARS", "AES_IV_16_CHARS_");
         // The character class also matches '*', so those characters are stripped as well.
-        debug256 = Pattern.compile("[\\s*\t\n\r]").matcher(debug256).replaceAll("");
+        encryptedIds = Pattern.compile("[\\s*\t\n\r]").matcher(encryptedIds).replaceAll("");
         // The header is always sent, even when the json is "{}".
-        headers.put("uuid", debug256);
+        headers.put("uuid", encryptedIds);
 
         headers.put("native", "1");
         headers.put("encrypt", "5");
