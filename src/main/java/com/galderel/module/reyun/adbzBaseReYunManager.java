@@ -11,7 +11,7 @@ import java.util.Map;
 public class adbzBaseReYunManager {
 
 
-    public static void trackEvent(String eventId, Map<String, Object> eventParamters) {
+    public static void trackEvent(String eventId, Map<String, Object> eventParameters) {
     }
 
     public static void trackEventWithValue(String eventId, float value) {
@@ -25,14 +25,14 @@ public class adbzBaseReYunManager {
     }
 
     /**
-     * The numbered helpers differ only in the page name passed along. The duration is forwarded
+     * The page helpers differ only in the page name passed along. The duration is forwarded
      * unchanged.
      */
-    public static void recordPageDurationOne(long duration) {
+    public static void recordGoodsDetailPageDuration(long duration) {
         trackPageDuration("商品详情页", duration);
     }
 
-    public static void recordPageDurationTwo(long duration) {
+    public static void recordHomePageDuration(long duration) {
         trackPageDuration("首页", duration);
     }
 
@@ -40,11 +40,11 @@ public class adbzBaseReYunManager {
         trackEvent("event_4", null);
     }
 
-    public static void recordPageDurationThree(long duration) {
+    public static void recordSignInPageDuration(long duration) {
         trackPageDuration("签到页", duration);
     }
 
-    public static void recordPageDurationFour(long duration) {
+    public static void recordUpgradePageDuration(long duration) {
         trackPageDuration("升级页", duration);
     }
 
